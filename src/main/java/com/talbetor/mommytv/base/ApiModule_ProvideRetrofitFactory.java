@@ -1,0 +1,53 @@
+package com.talbetor.mommytv.base;
+
+import com.google.gson.Gson;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+/**
+ * Factory for Retrofit. Gson and OkHttpClient are resolved first, and the client factory in turn
+ * resolves Cache and CacheHelper, so one get() builds the whole chain.
+ */
+public final class ApiModule_ProvideRetrofitFactory implements Factory<Retrofit> {
+  private final ApiModule module;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<OkHttpClient> okHttpClientProvider;
+
+  public ApiModule_ProvideRetrofitFactory(
+      ApiModule module, Provider<Gson> gsonProvider, Provider<OkHttpClient> okHttpClientProvider) {
+    this.module = module;
+    this.gsonProvider = gsonProvider;
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
+  @Override
+  public Retrofit get() {
+    return provideInstance(module, gsonProvider, okHttpClientProvider);
+  }
+
+  public static Retrofit provideInstance(
+      ApiModule module, Provider<Gson> gsonProvider, Provider<OkHttpClient> okHttpClientProvider) {
+    return proxyProvideRetrofit(module, gsonProvider.get(), okHttpClientProvider.get());
+  }
+
+  public static ApiModule_ProvideRetrofitFactory create(
+      ApiModule module, Provider<Gson> gsonProvider, Provider<OkHttpClient> okHttpClientProvider) {
+    return new ApiModule_ProvideRetrofitFactory(module, gsonProvider, okHttpClientProvider);
+  }
+
+  public static Retrofit proxyProvideRetrofit(
+      ApiModule instance, Gson gson, OkHttpClient okHttpClient) {
+    // The provider method is not @Nullable, so a null Retrofit throws NullPointerException here.
+    return Preconditions.checkNotNull(
+        instance.provideRetrofit(gson, okHttpClient), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
