@@ -210,9 +210,6 @@ public class HomeActivity extends BaseActivity implements HomeActivityContract.V
             }
             cartoonArrayList.addAll(cartoons);
             cartoonsAdapter.notifyDataSetChanged();
-        } else {
-            cartoonArrayList.clear();
-            cartoonsAdapter.notifyDataSetChanged();
         }
     }
 
