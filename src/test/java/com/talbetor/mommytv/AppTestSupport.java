@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -20,6 +21,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -44,6 +47,9 @@ public abstract class AppTestSupport {
         clear(FirebaseFirestore.class, "instance");
         clear(CacheHelper.class, "objectCache");
         clear(EventBus.class, "defaultInstance");
+        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.set(null, true);
         EventBus.getDefault().register(this);
         for (int i = 0; i < 1000 && !networkReported; i++) {
             Thread.sleep(10);
@@ -118,6 +124,16 @@ public abstract class AppTestSupport {
 
     public static List<String> texts(Activity activity) {
         return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The app's dialog (DialogHelper's) that shows now on the given screen. */
+    public static Dialog shownDialog(Activity owner) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && ((ContextWrapper) dialog.getContext()).getBaseContext() == owner && dialog.findViewById(R.id.name) != null) {
+                return dialog;
+            }
+        }
+        throw new AssertionError("no dialog shows on " + owner);
     }
 
     /** The texts of the dialogs showing now. */
