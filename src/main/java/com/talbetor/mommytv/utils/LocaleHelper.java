@@ -32,7 +32,7 @@ public class LocaleHelper {
     }
 
     private static Context updateResources(Context context, String language) {
-        Locale locale = new Locale(language.toLowerCase());
+        Locale locale = new Locale(language);
         Locale.setDefault(locale);
         Configuration configuration = new Configuration(context.getResources().getConfiguration());
         configuration.setLocale(locale);
