@@ -24,7 +24,7 @@ public class GeneralUtils {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,dp,application.getResources().getDisplayMetrics());
     }
     public int px2dp(int px) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX,px,application.getResources().getDisplayMetrics());
+        return (int) (px / application.getResources().getDisplayMetrics().density);
     }
 
     /**

@@ -106,11 +106,17 @@ public class DrawerView extends LinearLayout {
 
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (unbinder == null) unbinder = ButterKnife.bind(this);
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Releases the most recent binding. Unbinding the same binding twice throws
-        // IllegalStateException.
+        // Releases the binding; it is made again when the view is attached again.
         unbinder.unbind();
+        unbinder = null;
 
     }
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.android.billingclient.api.BillingClient;
@@ -17,6 +18,7 @@ import com.talbetor.mommytv.AppTestSupport;
 import com.talbetor.mommytv.R;
 import com.talbetor.mommytv.activities.cartoonRequest.CartoonRequestActivity;
 import com.talbetor.mommytv.activities.home.HomeActivity;
+import com.talbetor.mommytv.activities.pin.PinActivity;
 import com.talbetor.mommytv.base.CacheHelper;
 import com.talbetor.mommytv.base.Constants;
 import com.talbetor.mommytv.models.generals.Cartoon;
@@ -60,6 +62,21 @@ public class DrawerTest extends AppTestSupport {
         assertEquals("Uçan Balon", stored.get(0).getName());
         assertEquals(request.getString(R.string.req_sent_successfully), ShadowToast.getTextOfLatestToast());
         assertTrue(request.isFinishing());
+    }
+
+    @Test
+    public void aDrawerTakenOffAndPutBackStillWorksAndComesOffAgain() {
+        View drawer = home.findViewById(R.id.timer_button);
+        while (!(drawer instanceof DrawerView)) {
+            drawer = (View) drawer.getParent();
+        }
+        ViewGroup holder = (ViewGroup) drawer.getParent();
+
+        holder.removeView(drawer);
+        holder.addView(drawer);
+        click(home, R.id.timer_button);
+        next(home, PinActivity.class);
+        holder.removeView(drawer);
     }
 
     @Test
