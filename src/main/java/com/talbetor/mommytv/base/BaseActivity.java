@@ -34,7 +34,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseCont
 
     /**
      * Holds the activity that most recently ran onCreate. getInstance returns that activity, or
-     * null before any activity has been created.
+     * null before any activity has been created and once that activity is destroyed.
      */
     private static Context context;
 
@@ -74,6 +74,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseCont
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (context == this) context = null;
         // The subscription is removed only here, although it is made in onStart, so the activity
         // keeps receiving events while stopped.
         EventBus.getDefault().unregister(this);

@@ -24,9 +24,9 @@ public class ErrorHandler {
     Retrofit retrofit;
 
     /**
-     * For an HTTP error, the body is parsed as a RetrofitError. An empty errors list gives its
-     * message; otherwise each error is followed by a newline, so ["a","b"] gives "a\nb\n". If
-     * parsing throws, that exception's message is returned instead.
+     * For an HTTP error, the body is parsed as a RetrofitError. A missing or empty errors list
+     * gives its message; otherwise each error is followed by a newline, so ["a","b"] gives
+     * "a\nb\n". If parsing throws, that exception's message is returned instead.
      */
     public String getError(Throwable exp) {
         if (exp instanceof HttpException){
@@ -36,7 +36,7 @@ public class ErrorHandler {
                 error = errorConverter.convert(errorBody);
 
                 String ers = "";
-                if (error.getErrors().size() == 0){
+                if (error.getErrors() == null || error.getErrors().size() == 0){
                     ers = error.getMessage();
                 }else {
 

@@ -15,7 +15,7 @@ public class DateUtils {
     /**
      * Only the first 19 characters, the date and time to the second, are kept. Any fraction or
      * offset is dropped, and the appended Z becomes +0000, so the time is read as UTC. Input
-     * shorter than 19 characters throws.
+     * shorter than 19 characters throws; input that does not parse is returned as it is.
      */
     public String getRelativeTime(String dateStr) {
 
@@ -25,6 +25,7 @@ public class DateUtils {
             mDate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:sssZ").parse(date.replaceAll("Z$", "+0000"));
         } catch (ParseException e) {
             e.printStackTrace();
+            return dateStr;
         }
         return String.valueOf(android.text.format.DateUtils.getRelativeTimeSpanString(mDate.getTime()));
     }
@@ -38,6 +39,7 @@ public class DateUtils {
             mDate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:sssZ").parse(date.replaceAll("Z$", "+0000"));
         } catch (ParseException e) {
             e.printStackTrace();
+            return dateStr;
         }
         // The output uses the device's default locale and time zone.
         DateFormat df = new SimpleDateFormat(newFormat);

@@ -26,7 +26,7 @@ public class EpisodesActivityPresenter extends BasePresenter<EpisodesActivityCon
             if (task.isSuccessful()) {
                 ArrayList<Episode> list = (ArrayList<Episode>) task.getResult().toObjects(Episode.class);
                 getView().onEpisodesFetched(list);
-            } else
+            } else if (task.isCanceled())
                 getView().onError("" + task.getException());
         });
     }
@@ -47,7 +47,7 @@ public class EpisodesActivityPresenter extends BasePresenter<EpisodesActivityCon
             if (task.isSuccessful()) {
                 ArrayList<Cartoon> list = (ArrayList<Cartoon>) task.getResult().toObjects(Cartoon.class);
                 getView().onCartoonFetched(list);
-            } else
+            } else if (task.isCanceled())
                 getView().onError("" + task.getException());
         });
     }

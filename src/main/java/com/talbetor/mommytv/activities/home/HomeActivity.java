@@ -322,7 +322,7 @@ public class HomeActivity extends BaseActivity implements HomeActivityContract.V
 
     @OnClick(R.id.play_rl)
     public void onPlayClicked() {
-        if (playRl != null) {
+        if (playRl != null && !TextUtils.isEmpty(headerId)) {
             startActivity(EpisodesActivity.createSimpleIntent(this, headerId));
         }
     }

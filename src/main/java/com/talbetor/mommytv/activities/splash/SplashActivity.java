@@ -30,6 +30,8 @@ public class SplashActivity extends BaseActivity implements SplashActivityContra
     @Inject
     GeneralUtils utils;
 
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -42,7 +44,7 @@ public class SplashActivity extends BaseActivity implements SplashActivityContra
         // After one second on the main looper, move to HomeActivity only if the network is up.
         // Otherwise post NetworkChangedEvent(false) and stay here. Injection above has already set
         // utils by the time this runs.
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             if (utils.isNetworkAvailable()) {
                 startActivity(HomeActivity.createSimpleIntent(this));
                 finish();
@@ -50,6 +52,12 @@ public class SplashActivity extends BaseActivity implements SplashActivityContra
                 EventBus.getDefault().post(new NetworkChangedEvent(false));
             }
         }, 1000L);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
