@@ -26,7 +26,7 @@ public class CartoonsAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     target.imageView = Utils.findRequiredViewAsType(source, R.id.image_view, "field 'imageView'", ImageView.class);
     target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
-    target.desctv = Utils.findRequiredViewAsType(source, R.id.desc_tv, "field 'desctv'", TextView.class);
+    target.descTv = Utils.findRequiredViewAsType(source, R.id.desc_tv, "field 'descTv'", TextView.class);
     target.rootLl = Utils.findRequiredViewAsType(source, R.id.root_ll, "field 'rootLl'", CardView.class);
   }
 
@@ -43,7 +43,7 @@ public class CartoonsAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     target.imageView = null;
     target.titleTv = null;
-    target.desctv = null;
+    target.descTv = null;
     target.rootLl = null;
   }
 }

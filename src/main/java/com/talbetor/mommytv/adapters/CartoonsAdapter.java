@@ -40,7 +40,7 @@ public class CartoonsAdapter extends RecyclerView.Adapter<CartoonsAdapter.ViewHo
         @BindView(R.id.title_tv)
         TextView titleTv;
         @BindView(R.id.desc_tv)
-        TextView desctv;
+        TextView descTv;
         @BindView(R.id.root_ll)
         CardView rootLl;
 
@@ -93,7 +93,7 @@ public class CartoonsAdapter extends RecyclerView.Adapter<CartoonsAdapter.ViewHo
 
 
         holder.titleTv.setText(data.get(position).getName());
-        holder.desctv.setText(data.get(position).getDescription());
+        holder.descTv.setText(data.get(position).getDescription());
 
         // The card's parent in cartoon_list_item must be a LinearLayout, or this cast throws.
         // Margins are set on every bind because holders are recycled.

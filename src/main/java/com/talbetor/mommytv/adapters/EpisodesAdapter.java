@@ -131,7 +131,7 @@ public class EpisodesAdapter extends RecyclerView.Adapter<EpisodesAdapter.ViewHo
      * Applies the same watch check as a tap, for position 0. Throws IndexOutOfBoundsException when
      * data is empty, so call it only after items have loaded.
      */
-    public void preformFirstItemClicked(){
+    public void performFirstItemClicked(){
         if (!CacheHelper.getInstance(context).isWatch()){
             EventBus.getDefault().post(new WatchEvent());
         }else {

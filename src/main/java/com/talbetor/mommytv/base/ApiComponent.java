@@ -18,7 +18,7 @@ public interface ApiComponent {
     void inject(BaseFragment baseFragment);
     void inject(SplashActivity splashActivity);
     void inject(PinActivity pinActivity);
-    void inject(CategoriesAdapter homeAdapter);
+    void inject(CategoriesAdapter categoriesAdapter);
     void inject(EpisodesAdapter episodesAdapter);
     void inject(CartoonsAdapter cartoonsAdapter);
     void inject(DrawerView drawerView);

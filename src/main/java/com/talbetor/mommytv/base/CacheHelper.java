@@ -147,8 +147,8 @@ public class CacheHelper {
     }
 
 
-    public void setAlarm(boolean isWatch) {
-        editor.putBoolean(Constants.ALARM_SET, isWatch);
+    public void setAlarm(boolean isAlarm) {
+        editor.putBoolean(Constants.ALARM_SET, isAlarm);
         editor.apply();
     }
 

@@ -46,8 +46,8 @@ public class DrawerView_ViewBinding implements Unbinder {
     // onViewClicked twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.timer_button, "field 'timerButton' and method 'onViewClicked'");
@@ -55,8 +55,8 @@ public class DrawerView_ViewBinding implements Unbinder {
     timerButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.contact_us_button, "field 'contactUsButton' and method 'onViewClicked'");
@@ -64,8 +64,8 @@ public class DrawerView_ViewBinding implements Unbinder {
     contactUsButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.share_button, "field 'shareButton' and method 'onViewClicked'");
@@ -73,8 +73,8 @@ public class DrawerView_ViewBinding implements Unbinder {
     shareButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.remove_ads_button, "field 'removeAdsButton' and method 'onViewClicked'");
@@ -82,8 +82,8 @@ public class DrawerView_ViewBinding implements Unbinder {
     removeAdsButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
   }

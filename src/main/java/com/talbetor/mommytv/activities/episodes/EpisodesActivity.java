@@ -113,6 +113,6 @@ public class EpisodesActivity extends BaseActivity implements EpisodesActivityCo
     public void onPlayClicked() {
         // adapter stays null until a non-empty episode list arrives.
         if (adapter!=null)
-        adapter.preformFirstItemClicked();
+        adapter.performFirstItemClicked();
     }
 }

@@ -316,7 +316,7 @@ public class HomeActivity extends BaseActivity implements HomeActivityContract.V
     }
 
     @OnClick(R.id.lang_tv)
-    public void onlangClicked() {
+    public void onLangClicked() {
         langPopup.show();
     }
 

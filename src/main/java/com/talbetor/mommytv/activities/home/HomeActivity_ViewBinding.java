@@ -20,11 +20,11 @@ import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 public class HomeActivity_ViewBinding implements Unbinder {
   private HomeActivity target;
 
-  private View view7f080069;
+  private View hamburgerIvView;
 
-  private View view7f08007a;
+  private View langTvView;
 
-  private View view7f0800e2;
+  private View playRlView;
 
   @UiThread
   public HomeActivity_ViewBinding(HomeActivity target) {
@@ -40,20 +40,20 @@ public class HomeActivity_ViewBinding implements Unbinder {
     target.cartoonsRecyclerView = Utils.findRequiredViewAsType(source, R.id.cartoons_recycler_view, "field 'cartoonsRecyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.hamburger_iv, "field 'hamburgerIv' and method 'onHamburgerClicked'");
     target.hamburgerIv = Utils.castView(view, R.id.hamburger_iv, "field 'hamburgerIv'", ImageView.class);
-    view7f080069 = view;
+    hamburgerIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         target.onHamburgerClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.lang_tv, "field 'langTv' and method 'onlangClicked'");
+    view = Utils.findRequiredView(source, R.id.lang_tv, "field 'langTv' and method 'onLangClicked'");
     target.langTv = Utils.castView(view, R.id.lang_tv, "field 'langTv'", TextView.class);
-    view7f08007a = view;
+    langTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onlangClicked();
+      public void doClick(View clicked) {
+        target.onLangClicked();
       }
     });
     target.topIv = Utils.findRequiredViewAsType(source, R.id.top_iv, "field 'topIv'", ImageView.class);
@@ -62,10 +62,10 @@ public class HomeActivity_ViewBinding implements Unbinder {
     target.descTv = Utils.findRequiredViewAsType(source, R.id.desc_tv, "field 'descTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.play_rl, "field 'playRl' and method 'onPlayClicked'");
     target.playRl = Utils.castView(view, R.id.play_rl, "field 'playRl'", RelativeLayout.class);
-    view7f0800e2 = view;
+    playRlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         target.onPlayClicked();
       }
     });
@@ -88,11 +88,11 @@ public class HomeActivity_ViewBinding implements Unbinder {
     target.descTv = null;
     target.playRl = null;
 
-    view7f080069.setOnClickListener(null);
-    view7f080069 = null;
-    view7f08007a.setOnClickListener(null);
-    view7f08007a = null;
-    view7f0800e2.setOnClickListener(null);
-    view7f0800e2 = null;
+    hamburgerIvView.setOnClickListener(null);
+    hamburgerIvView = null;
+    langTvView.setOnClickListener(null);
+    langTvView = null;
+    playRlView.setOnClickListener(null);
+    playRlView = null;
   }
 }
