@@ -18,7 +18,6 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.talbetor.mommytv.R;
 import com.talbetor.mommytv.activities.episodes.EpisodesActivity;
-import com.talbetor.mommytv.activities.home.HomeActivity;
 import com.talbetor.mommytv.base.CacheHelper;
 import com.talbetor.mommytv.base.MyApplication;
 import com.talbetor.mommytv.models.generals.Cartoon;
@@ -29,7 +28,7 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 
 /**
- * The context passed in must be a HomeActivity, because item clicks cast it to one.
+ * Item clicks open the tapped cartoon's episodes from the context passed in.
  */
 public class CartoonsAdapter extends RecyclerView.Adapter<CartoonsAdapter.ViewHolder> {
 
@@ -53,10 +52,9 @@ public class CartoonsAdapter extends RecyclerView.Adapter<CartoonsAdapter.ViewHo
 
         @Override
         public void onClick(View view) {
-            // Opens the episode list for the tapped cartoon's id, started from the HomeActivity
-            // context.
+            // Opens the episode list for the tapped cartoon's id, started from the adapter's context.
             int pos = getAdapterPosition();
-            ((HomeActivity)context).startActivity(EpisodesActivity.createSimpleIntent(context,data.get(pos).getId()));
+            context.startActivity(EpisodesActivity.createSimpleIntent(context,data.get(pos).getId()));
         }
 
     }

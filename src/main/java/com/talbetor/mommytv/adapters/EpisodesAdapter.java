@@ -17,7 +17,6 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.talbetor.mommytv.R;
-import com.talbetor.mommytv.activities.episodes.EpisodesActivity;
 import com.talbetor.mommytv.activities.mediaPlayer.MediaPlayerActivity;
 import com.talbetor.mommytv.base.CacheHelper;
 import com.talbetor.mommytv.base.MyApplication;
@@ -32,8 +31,7 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * The context passed in must be an EpisodesActivity, because playback is started through that
- * cast.
+ * Playback is started from the context passed in.
  */
 public class EpisodesAdapter extends RecyclerView.Adapter<EpisodesAdapter.ViewHolder> {
 
@@ -63,7 +61,7 @@ public class EpisodesAdapter extends RecyclerView.Adapter<EpisodesAdapter.ViewHo
             if (!CacheHelper.getInstance(context).isWatch()){
                 EventBus.getDefault().post(new WatchEvent());
             }else {
-                ((EpisodesActivity)context).startActivity(MediaPlayerActivity.createSimpleIntent(context,data.get(pos).getUrl()));
+                context.startActivity(MediaPlayerActivity.createSimpleIntent(context,data.get(pos).getUrl()));
             }
         }
 
@@ -135,7 +133,7 @@ public class EpisodesAdapter extends RecyclerView.Adapter<EpisodesAdapter.ViewHo
         if (!CacheHelper.getInstance(context).isWatch()){
             EventBus.getDefault().post(new WatchEvent());
         }else {
-            ((EpisodesActivity)context).startActivity(MediaPlayerActivity.createSimpleIntent(context,data.get(0).getUrl()));
+            context.startActivity(MediaPlayerActivity.createSimpleIntent(context,data.get(0).getUrl()));
         }
     }
 

@@ -7,7 +7,7 @@ package com.talbetor.mommytv.base;
 public interface BaseContract{
 
     interface Presenter<V extends View> {
-        abstract boolean isEmpty(String txt);
+        boolean isEmpty(String txt);
         void attachView(V view);
         V getView();
         void detachView();

@@ -13,7 +13,7 @@ import com.google.gson.Gson;
 public class CacheHelper {
 
     private static final String LOG_TAG = "CacheHelper";
-    private static final int PREFERENCES_MODE = 0;
+    private static final int PREFERENCES_MODE = Context.MODE_PRIVATE;
     private static final String PREFERENCES_NAME = "com.talbetor.mommytv";
 
     private static final String AUTH_TOKEN = "auth_token";
@@ -71,11 +71,7 @@ public class CacheHelper {
             return null;
         }
 
-        try {
-            return GSON.fromJson(jsonString, clazz);
-        } catch (Exception e) {
-            throw e;
-        }
+        return GSON.fromJson(jsonString, clazz);
     }
 
     /**

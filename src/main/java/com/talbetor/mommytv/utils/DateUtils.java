@@ -43,7 +43,7 @@ public class DateUtils {
         }
         // The output uses the device's default locale and time zone.
         DateFormat df = new SimpleDateFormat(newFormat);
-        return String.valueOf(df.format(mDate));
+        return df.format(mDate);
     }
 
 

@@ -75,8 +75,7 @@ public class GeneralUtils {
         ConnectivityManager cm = (ConnectivityManager)
                 application.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
-        boolean isConnected = activeNetwork != null &&
+        return activeNetwork != null &&
                 activeNetwork.isConnected();
-        return isConnected;
     }
 }

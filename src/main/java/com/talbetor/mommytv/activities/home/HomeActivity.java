@@ -204,7 +204,7 @@ public class HomeActivity extends BaseActivity implements HomeActivityContract.V
                         .into(topIv);
                 nameTv.setText(headerList.get(0).getName());
                 descTv.setText(headerList.get(0).getDescription());
-                rateBar.setRating((float) headerList.get(0).getRating());
+                rateBar.setRating(headerList.get(0).getRating());
                 headerId = headerList.get(0).getId();
 
             }
@@ -256,7 +256,7 @@ public class HomeActivity extends BaseActivity implements HomeActivityContract.V
 
     @Override
     public void onContactClicked() {
-        openWhatsApp("+900000000000");
+        openWhatsApp(Constants.WHATSAPP_NUMBER);
     }
 
     @Override
